@@ -1,0 +1,34 @@
+package mc.wizard.potion;
+
+import mc.wizard.procedures.FreezingProtectOnEffectActiveTickProcedure;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class FreezingProtectMobEffect extends MobEffect {
+	public FreezingProtectMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -16776961);
+		setRegistryName("freezing_protect");
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.wizard.freezing_protect";
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		Level world = entity.f_19853_;
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		FreezingProtectOnEffectActiveTickProcedure.execute(entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

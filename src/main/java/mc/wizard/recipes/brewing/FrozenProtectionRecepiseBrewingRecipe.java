@@ -1,0 +1,42 @@
+package mc.wizard.recipes.brewing;
+
+import mc.wizard.init.WizardModItems;
+import mc.wizard.init.WizardModPotions;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.PotionUtils;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.brewing.IBrewingRecipe;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class FrozenProtectionRecepiseBrewingRecipe implements IBrewingRecipe {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		event.enqueueWork(() -> {
+			BrewingRecipeRegistry.addRecipe(new FrozenProtectionRecepiseBrewingRecipe());
+		});
+	}
+
+	@Override
+	public boolean isInput(ItemStack input) {
+		return input.m_41720_() == Items.f_42787_;
+	}
+
+	@Override
+	public boolean isIngredient(ItemStack ingredient) {
+		return ingredient.m_41720_() == WizardModItems.ALCHEMICAL_BASE_OF_FREEZING_PROTECTION;
+	}
+
+	@Override
+	public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+		if (isInput(input) && isIngredient(ingredient)) {
+			return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), WizardModPotions.FREEZING_PROTECTION);
+		}
+
+		return ItemStack.f_41583_;
+	}
+}
