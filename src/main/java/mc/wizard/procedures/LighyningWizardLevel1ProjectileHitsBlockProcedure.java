@@ -19,6 +19,10 @@ import net.minecraft.world.phys.Vec3;
 
 public class LighyningWizardLevel1ProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(world, x, y, z, entity, 1);
+	}
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, float power) {
 		if (entity == null)
 			return;
 		// The dwimeryt effect, ore or item blocks the spell
@@ -26,7 +30,7 @@ public class LighyningWizardLevel1ProjectileHitsBlockProcedure {
 				|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(WizardModBlocks.DWIMERYT_ORE)) : false)
 				|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(WizardModItems.DWIMERYT)) : false))) {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_46511_(null, x, y, z, (float) 1, Explosion.BlockInteraction.DESTROY);
+				_level.m_46511_(null, x, y, z, power, Explosion.BlockInteraction.DESTROY);
 			if (world instanceof ServerLevel _level) {
 				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos((int) x, (int) y, (int) z)));

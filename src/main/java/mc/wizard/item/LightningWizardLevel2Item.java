@@ -1,0 +1,25 @@
+package mc.wizard.item;
+
+import mc.wizard.entity.LightningWizardLevel2Entity;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class LightningWizardLevel2Item extends Item {
+	public LightningWizardLevel2Item() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1));
+		setRegistryName("lightning_wizard_level_2");
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		if (!world.m_5776_())
+			LightningWizardLevel2Entity.shoot(world, entity, world.m_5822_(), 1f, 5, 5);
+		return InteractionResultHolder.m_19090_(entity.m_21120_(hand));
+	}
+}

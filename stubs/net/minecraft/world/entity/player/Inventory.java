@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's Inventory: 36 slots, the selected one in the main hand.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+	public int f_35977_;
+
+	public ItemStack m_36056_() {
+		return f_35974_.get(f_35977_);
+	}
+
+	public boolean m_36063_(ItemStack stack) {
+		for (ItemStack item : f_35974_)
+			if (!item.m_41619_() && item.m_41720_() == stack.m_41720_())
+				return true;
+		return false;
+	}
+}

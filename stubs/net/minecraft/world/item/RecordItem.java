@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's RecordItem: a music disc and the sound it plays.
+package net.minecraft.world.item;
+
+import net.minecraft.sounds.SoundEvent;
+
+public class RecordItem extends Item {
+	private final SoundEvent sound;
+
+	public RecordItem(int comparatorValue, SoundEvent sound, Properties properties) {
+		super(properties);
+		this.sound = sound;
+	}
+
+	public SoundEvent getSound() {
+		return sound;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's NetworkEvent.Context: work queued by a handler runs at once.
+package net.minecraftforge.fmllegacy.network;
+
+public class NetworkEvent {
+	public static class Context {
+		private boolean packetHandled;
+
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+			this.packetHandled = packetHandled;
+		}
+	}
+}
