@@ -24,7 +24,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	private int remainingFireTicks;
-	private boolean removed, silent;
+	private boolean removed;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -95,7 +95,6 @@ public abstract class Entity {
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void m_146870_() {

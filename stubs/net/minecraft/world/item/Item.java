@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Item, with Forge's onDroppedByPlayer. A plain item does nothing when used.
+// Stand-in for Minecraft's Item, with Forge's onDroppedByPlayer: a stack size and a durability; tab,
+// rarity and fire resistance are not kept. A plain item does nothing when used.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -15,12 +16,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	public final int maxStackSize, maxDamage;
-	public final CreativeModeTab category;
 
 	public Item(Properties properties) {
 		maxStackSize = properties.maxStackSize;
 		maxDamage = properties.maxDamage;
-		category = properties.category;
 	}
 
 	@Override
@@ -45,12 +44,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public static class Properties {
 		private int maxStackSize = 64, maxDamage;
-		private CreativeModeTab category;
-		private Rarity rarity = Rarity.COMMON;
-		private boolean fireResistant;
 
 		public Properties m_41491_(CreativeModeTab category) {
-			this.category = category;
 			return this;
 		}
 
@@ -66,12 +61,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		}
 
 		public Properties m_41486_() {
-			fireResistant = true;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

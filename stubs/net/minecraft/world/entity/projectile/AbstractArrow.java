@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's AbstractArrow. Each tick it moves by its velocity; the first living entity
 // other than its owner on that way is hurt by the base damage, takes the arrow (m_7761_), and the arrow
-// is discarded. Reaching the floor puts it in the ground. In flight, drag and gravity act on it.
+// is discarded. Reaching the floor puts it in the ground. In flight, drag and gravity act on it; there is
+// no knockback and no critical hit.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.network.protocol.Packet;
@@ -17,8 +18,6 @@ public abstract class AbstractArrow extends Entity {
 	private Entity owner;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private double baseDamage = 2;
-	private int knockback;
-	private boolean critArrow;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -54,11 +53,9 @@ public abstract class AbstractArrow extends Entity {
 	}
 
 	public void m_36735_(int knockback) {
-		this.knockback = knockback;
 	}
 
 	public void m_36762_(boolean critArrow) {
-		this.critArrow = critArrow;
 	}
 
 	@Override

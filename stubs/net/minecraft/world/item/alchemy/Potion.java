@@ -1,19 +1,10 @@
-// Stand-in for Minecraft's Potion.
+// Stand-in for Minecraft's Potion; nothing drinks one here.
 package net.minecraft.world.item.alchemy;
-
-import java.util.List;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Potion extends ForgeRegistryEntry<Potion> {
-	private final List<MobEffectInstance> effects;
-
 	public Potion(MobEffectInstance... effects) {
-		this.effects = List.of(effects);
-	}
-
-	public List<MobEffectInstance> getEffects() {
-		return effects;
 	}
 }

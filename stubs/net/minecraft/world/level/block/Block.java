@@ -7,10 +7,9 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	private final BlockState defaultBlockState = new BlockState(this);
+	private final BlockState defaultBlockState = new BlockState();
 
 	public Block(BlockBehaviour.Properties properties) {
-		super(properties);
 	}
 
 	public BlockState m_49966_() {
