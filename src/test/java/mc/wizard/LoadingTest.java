@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collection;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -45,8 +46,7 @@ class LoadingTest extends WizardTest {
 		assertEquals(3, GameRules.GAME_RULE_TYPES.size());
 		GameRules.GAME_RULE_TYPES.keySet().forEach(key -> assertTrue(rules.m_46207_((GameRules.Key<GameRules.BooleanValue>) key)));
 		assertEquals(4, BrewingRecipeRegistry.getRecipes().size());
-		assertEquals(ForgeRegistries.ENTITIES.getValues().stream().filter(LoadingTest::wizard).toList(),
-				EntityRenderers.PROVIDERS.keySet().stream().toList());
+		assertEquals(Set.copyOf(ForgeRegistries.ENTITIES.getValues().stream().filter(LoadingTest::wizard).toList()), EntityRenderers.PROVIDERS.keySet());
 		assertSame(WizardModItems.DWIMERYT_ORE, ForgeRegistries.ITEMS.getValue(new ResourceLocation("wizard:dwimeryt_ore")));
 		assertSame(WizardModBlocks.DWIMERYT_ORE.m_5456_(), WizardModItems.DWIMERYT_ORE);
 		assertSame(WizardModItems.ICE_CRYSTALL, ForgeRegistries.ITEMS.getValue(new ResourceLocation("wizard:ice_crystall")));

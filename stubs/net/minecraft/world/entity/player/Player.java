@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Player: a profile, an inventory whose stacks tick with the player, abilities.
+// Stand-in for Minecraft's Player: a profile, an inventory whose stacks tick with the player (the selected
+// one in the main hand; there is no off hand here), abilities, and the host's use and drop of an item.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
