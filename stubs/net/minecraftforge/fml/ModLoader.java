@@ -41,15 +41,15 @@ public class ModLoader {
 			return MODS;
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-			Path root = Path.of(toml.toURI()).getParent().getParent();
+			Path file = Path.of(toml.toURI()), root = file.getParent().getParent();
 			List<Class<?>> classes = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
-				for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-					String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+				for (Path type : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+					String name = root.relativize(type).toString().replace(type.getFileSystem().getSeparator(), ".");
 					classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
 				}
 			}
-			for (String section : new String(Files.readAllBytes(Path.of(toml.toURI())), StandardCharsets.UTF_8).split("\\[\\["))
+			for (String section : new String(Files.readAllBytes(file), StandardCharsets.UTF_8).split("\\[\\["))
 				if (section.startsWith("mods]]")) {
 					Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(section);
 					if (modId.find())

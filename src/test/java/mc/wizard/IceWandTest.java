@@ -19,7 +19,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
@@ -84,7 +83,7 @@ class IceWandTest extends WizardTest {
 		assertTrue(level.particles.isEmpty());
 		assertEquals(1, level.entities.size());
 
-		LivingEntity target = place(new LivingEntity(EntityType.ZOMBIE, level), 4);
+		LivingEntity target = target(4);
 		IcewizardEntity.shoot(player, target);
 		tick(1);
 		assertEquals(1, target.m_21124_(ZAMARZANIE).m_19564_());

@@ -76,7 +76,7 @@ class LightningWandTest extends WizardTest {
 
 	@Test
 	void aimedShotHitsItsTarget() {
-		LivingEntity target = place(new LivingEntity(EntityType.ZOMBIE, level), 6);
+		LivingEntity target = target(6);
 		LightningWizardLevel5Entity.shoot(player(), target);
 		tick(4);
 		assertEquals(5, level.explosions.get(0).radius());

@@ -30,14 +30,15 @@ abstract class WizardTest {
 		return player;
 	}
 
-	<T extends LivingEntity> T place(T entity, double z) {
-		entity.setPos(0, 0, z);
-		level.m_7967_(entity);
-		return entity;
+	LivingEntity target(double z) {
+		LivingEntity target = new LivingEntity(EntityType.ZOMBIE, level);
+		target.setPos(0, 0, z);
+		level.m_7967_(target);
+		return target;
 	}
 
 	LivingEntity target() {
-		return place(new LivingEntity(EntityType.ZOMBIE, level), 5);
+		return target(5);
 	}
 
 	void use(ServerPlayer player, Item item) {
