@@ -9,4 +9,8 @@ public class BlockPos {
 		this.y = y;
 		this.z = z;
 	}
+
+	public BlockPos(double x, double y, double z) {
+		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
 }

@@ -50,6 +50,7 @@ class IceWandTest extends WizardTest {
 		LivingEntity warded = target();
 		warded.m_7292_(new MobEffectInstance(DVIMERYT, 100, 0));
 		Icewizardl2ProjectileHitsLivingEntityProcedure.execute(warded);
+		IcewizardProjectileHitsLivingEntity2Procedure.execute(warded);
 		assertFalse(warded.m_21023_(ZAMARZANIE));
 
 		ServerPlayer carrier = player(), oreCarrier = player();
@@ -60,11 +61,6 @@ class IceWandTest extends WizardTest {
 			Icewizardl4ProjectileHitsLivingEntityProcedure.execute(protectedPlayer);
 			assertFalse(protectedPlayer.m_21023_(ZAMARZANIE));
 		}
-
-		LivingEntity frozen = target();
-		frozen.m_7292_(new MobEffectInstance(ZAMARZANIE, 100, 3));
-		IcewizardProjectileHitsLivingEntity2Procedure.execute(frozen);
-		assertEquals(3, frozen.m_21124_(ZAMARZANIE).m_19564_());
 
 		LivingEntity burning = target();
 		burning.setSecondsOnFire(5);

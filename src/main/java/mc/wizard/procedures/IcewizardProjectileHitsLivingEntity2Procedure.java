@@ -16,7 +16,7 @@ public class IcewizardProjectileHitsLivingEntity2Procedure {
 		if (entity == null)
 			return;
 		double Warunek = 0;
-		Warunek = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(WizardModMobEffects.ZAMARZANIE) : false)
+		Warunek = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(WizardModMobEffects.DVIMERYT) : false)
 				|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(WizardModBlocks.DWIMERYT_ORE)) : false)
 				|| (entity instanceof Player _plr2 ? _plr2.m_150109_().m_36063_(new ItemStack(WizardModItems.DWIMERYT)) : false) ? 1 : 0;
 		if (Warunek == 0) {

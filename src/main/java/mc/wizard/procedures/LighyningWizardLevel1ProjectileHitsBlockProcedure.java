@@ -33,7 +33,7 @@ public class LighyningWizardLevel1ProjectileHitsBlockProcedure {
 				_level.m_46511_(null, x, y, z, power, Explosion.BlockInteraction.DESTROY);
 			if (world instanceof ServerLevel _level) {
 				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos((int) x, (int) y, (int) z)));
+				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
 				entityToSpawn.m_20874_(false);
 				_level.m_7967_(entityToSpawn);
 			}
