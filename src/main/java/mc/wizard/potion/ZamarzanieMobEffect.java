@@ -1,6 +1,6 @@
 package mc.wizard.potion;
 
-import mc.wizard.procedures.IcewizardProjectileHitsLivingEntityProcedure;
+import mc.wizard.procedures.ZamarzanieOnEffectActiveTickProcedure;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -24,7 +24,7 @@ public class ZamarzanieMobEffect extends MobEffect {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		IcewizardProjectileHitsLivingEntityProcedure.execute(world, x, y, z, entity);
+		ZamarzanieOnEffectActiveTickProcedure.execute(world, x, y, z, entity);
 	}
 
 	@Override
