@@ -94,7 +94,7 @@ public class Icewiazrd5Entity extends AbstractArrow implements ItemSupplier {
 		entityarrow.m_36781_(damage);
 		entityarrow.m_36735_(knockback);
 		world.m_7967_(entityarrow);
-		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundSource.PLAYERS, 1, 1 / (random.nextFloat() * 0.5F + 1) + power / 2);
 		return entityarrow;
@@ -102,10 +102,10 @@ public class Icewiazrd5Entity extends AbstractArrow implements ItemSupplier {
 
 	public static Icewiazrd5Entity shoot(LivingEntity entity, LivingEntity target) {
 		Icewiazrd5Entity entityarrow = new Icewiazrd5Entity(WizardModEntities.ICEWIAZRD_5, entity, entity.f_19853_);
-		double d0 = target.m_20186_() + (double) target.m_20192_() - 1.1;
+		double d0 = target.m_20186_() + target.m_20192_() - 1.1;
 		double d1 = target.m_20185_() - entity.m_20185_();
 		double d3 = target.m_20189_() - entity.m_20189_();
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 6, 12.0F);
+		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2F, d3, 6, 12.0F);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(5);
 		entityarrow.m_36735_(0);
@@ -114,9 +114,9 @@ public class Icewiazrd5Entity extends AbstractArrow implements ItemSupplier {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		entity.f_19853_.m_6263_(null, x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		entity.f_19853_.m_6263_(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundSource.PLAYERS, 1, 1 / (new java.util.Random().nextFloat() * 0.5F + 1));
+				SoundSource.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}
 }

@@ -9,12 +9,10 @@ import mc.wizard.procedures.LighyningWizardLevel1WhileProjectileFlyingTickProced
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -33,15 +31,15 @@ public class LighyningWizardLevel1Entity extends AbstractArrow implements ItemSu
 	}
 
 	public LighyningWizardLevel1Entity(EntityType<? extends LighyningWizardLevel1Entity> type, Level world) {
-		super((EntityType<? extends AbstractArrow>) type, world);
+		super(type, world);
 	}
 
 	public LighyningWizardLevel1Entity(EntityType<? extends LighyningWizardLevel1Entity> type, double x, double y, double z, Level world) {
-		super((EntityType<? extends AbstractArrow>) type, x, y, z, world);
+		super(type, x, y, z, world);
 	}
 
 	public LighyningWizardLevel1Entity(EntityType<? extends LighyningWizardLevel1Entity> type, LivingEntity entity, Level world) {
-		super((EntityType<? extends AbstractArrow>) type, entity, world);
+		super(type, entity, world);
 	}
 
 	@Override
@@ -105,7 +103,7 @@ public static LighyningWizardLevel1Entity shoot(Level lvl, LivingEntity shooter,
 	projectile.m_36781_(damage);
 	projectile.m_36735_(knockback);
 	lvl.m_7967_(projectile);
-	lvl.m_6263_((Player) null, shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (random.nextFloat() * .5f + 1) + (velocity / 2));
+	lvl.m_6263_(null, shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (random.nextFloat() * .5f + 1) + (velocity / 2));
 	return projectile;
 }
 
@@ -114,7 +112,7 @@ public static LighyningWizardLevel1Entity shoot(Level lvl, LivingEntity shooter,
 	public static LighyningWizardLevel1Entity shoot(LivingEntity entity, LivingEntity target) {
 		LighyningWizardLevel1Entity entityarrow = new LighyningWizardLevel1Entity(WizardModEntities.LIGHYNING_WIZARD_LEVEL_1, entity, entity.f_19853_);
 		double dx = target.m_20185_() - entity.m_20185_();
-		double dy = target.m_20186_() + (double) target.m_20192_() - 1.1;
+		double dy = target.m_20186_() + target.m_20192_() - 1.1;
 		double dz = target.m_20189_() - entity.m_20189_();
 		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2F, dz, 2f, 12.0F);
 		entityarrow.m_20225_(true);
@@ -125,8 +123,8 @@ public static LighyningWizardLevel1Entity shoot(Level lvl, LivingEntity shooter,
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		entity.f_19853_.m_6263_((Player) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1,
+		entity.f_19853_.m_6263_(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}

@@ -49,9 +49,8 @@ public class FlaingArtefactKiedyElementWEkwipunkuTickProcedure {
 				{
 					double _setval = 0;
 					entity.getCapability(WizardModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						WizardModVariables.PlayerVariables playerVariables = (WizardModVariables.PlayerVariables) capability;
-						playerVariables.FlaingArtefactControlSwitch = _setval;
-						playerVariables.syncPlayerVariables(entity);
+						capability.FlaingArtefactControlSwitch = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

@@ -12,18 +12,16 @@ public class FlaingArtefactKiedyKliknietoPPMWPowietrzuProcedure {
 			{
 				double _setval = 1;
 				entity.getCapability(WizardModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					WizardModVariables.PlayerVariables playerVariables = (WizardModVariables.PlayerVariables) capability;
-					playerVariables.FlaingArtefactControlSwitch = _setval;
-					playerVariables.syncPlayerVariables(entity);
+					capability.FlaingArtefactControlSwitch = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
 			{
 				double _setval = 0;
 				entity.getCapability(WizardModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					WizardModVariables.PlayerVariables playerVariables = (WizardModVariables.PlayerVariables) capability;
-					playerVariables.FlaingArtefactControlSwitch = _setval;
-					playerVariables.syncPlayerVariables(entity);
+					capability.FlaingArtefactControlSwitch = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

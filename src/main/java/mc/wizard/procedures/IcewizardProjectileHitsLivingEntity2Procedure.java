@@ -21,9 +21,9 @@ public class IcewizardProjectileHitsLivingEntity2Procedure {
 				|| (entity instanceof Player _plr2 ? _plr2.m_150109_().m_36063_(new ItemStack(WizardModItems.DWIMERYT)) : false) ? 1 : 0;
 		if (Warunek == 0) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(WizardModMobEffects.ZAMARZANIE, (int) 1200, (int) 1));
+				_entity.m_7292_(new MobEffectInstance(WizardModMobEffects.ZAMARZANIE, 1200, 1));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 1200, (int) 5));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1200, 5));
 		}
 	}
 }

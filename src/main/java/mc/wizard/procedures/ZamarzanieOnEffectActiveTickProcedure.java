@@ -25,7 +25,7 @@ public class ZamarzanieOnEffectActiveTickProcedure {
 				_level.m_8767_(ParticleTypes.f_175821_, x, y, z, 5, 0, 0, 0, 0.5);
 			if (R2 > 0.4 && entity instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("freezing").m_19380_(),
-						(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(WizardModMobEffects.ZAMARZANIE) : false)
+						((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(WizardModMobEffects.ZAMARZANIE) : false)
 								? (entity instanceof LivingEntity _lv ? _lv.m_21124_(WizardModMobEffects.ZAMARZANIE).m_19564_() : 0)
 								: 0));
 		}
