@@ -60,12 +60,6 @@ public class Icewizardl4Entity extends AbstractArrow implements ItemSupplier {
 	protected void m_7761_(LivingEntity entity) {
 		super.m_7761_(entity);
 		entity.m_21317_(entity.m_21234_() - 1);
-		Entity sourceentity = this.m_37282_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.f_19853_;
-		Entity imediatesourceentity = this;
 		Icewizardl4ProjectileHitsLivingEntityProcedure.execute(entity);
 	}
 
@@ -77,7 +71,6 @@ public class Icewizardl4Entity extends AbstractArrow implements ItemSupplier {
 		double z = this.m_20189_();
 		Level world = this.f_19853_;
 		Entity entity = this.m_37282_();
-		Entity imediatesourceentity = this;
 		IcewizardWhileProjectileFlyingTickProcedure.execute(world, x, y, z, entity);
 		if (this.f_36703_) {
 			this.m_146870_();

@@ -62,12 +62,10 @@ public class LightningWizardLevel5Entity extends AbstractArrow implements ItemSu
 	protected void m_7761_(LivingEntity entity) {
 		super.m_7761_(entity);
 		entity.m_21317_(entity.m_21234_() - 1);
-		 m_37282_();
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
 		Level world  = this.f_19853_;
-		Entity imediatesourceentity = this;
 		
 		LightningWizardLevel5ProjectileHitsLivingEntityProcedure.execute(world,  x, y, z, entity);
 	}
@@ -82,7 +80,6 @@ public class LightningWizardLevel5Entity extends AbstractArrow implements ItemSu
 		
 		Level world  = this.f_19853_;
 		Entity entity = m_37282_();
-		Entity imediatesourceentity = this;
 		
 		
 		LighyningWizardLevel1WhileProjectileFlyingTickProcedure.execute(world, x, y, z, entity);

@@ -62,13 +62,11 @@ public class LighyningWizardLevel1Entity extends AbstractArrow implements ItemSu
 	protected void m_7761_(LivingEntity entity) {
 		super.m_7761_(entity);
 		entity.m_21317_(entity.m_21234_() - 1);
-		 m_37282_();
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
 		
 		Level world = this.f_19853_;
-		Entity imediatesourceentity = this;
 		
 		LighyningWizardLevel1ProjectileHitsBlockProcedure.execute(world, x, y, z,  entity);
 	}
@@ -83,7 +81,6 @@ public class LighyningWizardLevel1Entity extends AbstractArrow implements ItemSu
 		
 		Level world = this.f_19853_;
 		Entity entity = m_37282_();
-		Entity imediatesourceentity = this;
 		
 		
 		LighyningWizardLevel1WhileProjectileFlyingTickProcedure.execute(world, x, y, z, entity);
