@@ -15,11 +15,9 @@ public class Icewiazrd5ProjectileHitsLivingEntityProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double Warunek = 0;
-		Warunek = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(WizardModMobEffects.DVIMERYT) : false)
+		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(WizardModMobEffects.DVIMERYT) : false)
 				|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(WizardModBlocks.DWIMERYT_ORE)) : false)
-				|| (entity instanceof Player _plr2 ? _plr2.m_150109_().m_36063_(new ItemStack(WizardModItems.DWIMERYT)) : false) ? 1 : 0;
-		if (Warunek == 0) {
+				|| (entity instanceof Player _plr2 ? _plr2.m_150109_().m_36063_(new ItemStack(WizardModItems.DWIMERYT)) : false))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(WizardModMobEffects.ZAMARZANIE, 1200, 20));
 			if (entity instanceof LivingEntity _entity)
