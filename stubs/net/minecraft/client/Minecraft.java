@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's client: its player, its HUD and its connection.
+// Stand-in for Minecraft's client: its player and its connection.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Gui;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
 	public LocalPlayer f_91074_;
-	public final Gui f_91065_ = new Gui();
 	private final ClientPacketListener connection = new ClientPacketListener();
 
 	public static Minecraft m_91087_() {
